@@ -1,0 +1,6 @@
+package net.ellelor.earthdive;
+
+public final class BuildConfig {
+	public static final boolean DEBUG = Boolean.parseBoolean("false");
+
+}
