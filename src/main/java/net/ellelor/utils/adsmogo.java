@@ -34,7 +34,7 @@ public class adsmogo {
 		ApplicationInfo appInfo = null;
 		try {
 			appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(),
-					16512);
+					PackageManager.GET_META_DATA | PackageManager.GET_CONFIGURATIONS);
 
 		// The app key comes from the manifest meta-data entry "MOGOID".
 		Object tmpobj = appInfo.metaData.get("MOGOID");
