@@ -37,8 +37,7 @@ public class adsmogo {
 					PackageManager.GET_META_DATA | PackageManager.GET_CONFIGURATIONS);
 
 		// The app key comes from the manifest meta-data entry "MOGOID".
-		Object tmpobj = appInfo.metaData.get("MOGOID");
-			mogoID = tmpobj.toString();
+			mogoID = appInfo.metaData.get("MOGOID").toString();
 
 		} catch (PackageManager.NameNotFoundException e) {
        e.printStackTrace();

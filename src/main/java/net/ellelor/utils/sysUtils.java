@@ -8,8 +8,7 @@ public class sysUtils {
 	 * Returns only the language code of the default locale, such as "en", without the country.
 	 */
 	public static String currLanguage(){
-	       String lan = Locale.getDefault().getLanguage(); 
-	       return lan;
+	       return Locale.getDefault().getLanguage();
 	}
 
 }
