@@ -54,8 +54,8 @@ public class adsmogo {
 	  	
 		// A full-screen layer added on top of the existing content holds the banner.
 		content = new RelativeLayout(context);
-		RelativeLayout.LayoutParams parentLayputParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);	
-		context.addContentView(content, parentLayputParams);
+		RelativeLayout.LayoutParams parentLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);	
+		context.addContentView(content, parentLayoutParams);
 		
         // banner sits at the bottom of the screen, hidden until showBanner(true)
         adView = new AdsMogoLayout(context, mogoID);
