@@ -21,7 +21,8 @@ public class AdsMogoInterstitial {
 		Button close = new Button(activity);
 		close.setText("Close");
 		close.setOnClickListener(v -> listener.onInterstitialClickCloseButton());
-		panel.addView(close, new FrameLayout.LayoutParams(-2, -2));
+		panel.addView(close, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+				FrameLayout.LayoutParams.WRAP_CONTENT));
 	}
 
 	public void setAdsMogoInterstitialListener(AdsMogoInterstitialListener listener) {
@@ -31,7 +32,8 @@ public class AdsMogoInterstitial {
 	public void interstitialShow(boolean immediately) {
 		activity.runOnUiThread(() -> {
 			if (panel.getParent() == null) {
-				activity.addContentView(panel, new ViewGroup.LayoutParams(-1, -1));
+				activity.addContentView(panel, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+						ViewGroup.LayoutParams.MATCH_PARENT));
 				listener.onShowInterstitialScreen(AD_NAME);
 			}
 		});
